@@ -1,0 +1,6 @@
+// Stand-in for the game's SoundType: the stone and metal sounds.
+package net.minecraft.block;
+
+public class SoundType {
+	public static final SoundType field_185851_d = new SoundType(), field_185852_e = new SoundType();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's ChunkGenerator: handed to the features it runs.
+package net.minecraft.world.gen;
+
+public class ChunkGenerator {
+}

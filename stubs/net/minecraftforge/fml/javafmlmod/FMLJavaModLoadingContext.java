@@ -1,0 +1,18 @@
+// Stand-in for Forge's FMLJavaModLoadingContext: the event bus of the mod being constructed.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.EventBus;
+
+public class FMLJavaModLoadingContext {
+	/** Set by the loader before it constructs each mod. */
+	public static FMLJavaModLoadingContext current;
+	private final EventBus modEventBus = new EventBus();
+
+	public static FMLJavaModLoadingContext get() {
+		return current;
+	}
+
+	public EventBus getModEventBus() {
+		return modEventBus;
+	}
+}
