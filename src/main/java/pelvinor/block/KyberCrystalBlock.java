@@ -74,7 +74,7 @@ public class KyberCrystalBlock extends PelvinorModElements.ModElement {
 				return dropsOriginal;
 			// With an empty loot table, breaking the block still gives exactly one kyber crystal
 			// item.
-			return Collections.singletonList(new ItemStack(KyberCrystalItemItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(KyberCrystalItemItem.block, 1));
 		}
 
 		@Override
