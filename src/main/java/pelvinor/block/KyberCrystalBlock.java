@@ -9,8 +9,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -79,32 +77,24 @@ public class KyberCrystalBlock extends PelvinorModElements.ModElement {
 
 		@Override
 		@OnlyIn(Dist.CLIENT)
-		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
-			super.func_180655_c(blockstate, world, pos, random);
-			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
+		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random rand) {
+			super.func_180655_c(blockstate, world, pos, rand);
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			Random rand = random;
-			int i = x;
-			int j = y;
-			int k = z;
-			{
-				// Spawns four particles per call, each at a random point inside this block's cube,
-				// since nextFloat is in [0, 1).
-				for (int l = 0; l < 4; l++) {
-					double d0 = (double) i + rand.nextFloat();
-					double d1 = (double) j + rand.nextFloat();
-					double d2 = (double) k + rand.nextFloat();
-					int i1 = rand.nextInt(2) * 2 - 1;
-					// Each velocity part is in [-0.25, 0.25); for example, a draw of 0.1 gives
-					// (0.1 - 0.5) * 0.5 = -0.2.
-					double d4 = (rand.nextFloat() - 0.5D) * 0.5D;
-					double d5 = (rand.nextFloat() - 0.5D) * 0.5D;
-					double d6 = (rand.nextFloat() - 0.5D) * 0.5D;
-					world.func_195594_a(ParticleTypes.field_197600_K, d0, d1, d2, d4, d5, d6);
-				}
-
+			// Spawns four particles per call, each at a random point inside this block's cube,
+			// since nextFloat is in [0, 1).
+			for (int l = 0; l < 4; l++) {
+				double d0 = (double) x + rand.nextFloat();
+				double d1 = (double) y + rand.nextFloat();
+				double d2 = (double) z + rand.nextFloat();
+				int i1 = rand.nextInt(2) * 2 - 1;
+				// Each velocity part is in [-0.25, 0.25); for example, a draw of 0.1 gives
+				// (0.1 - 0.5) * 0.5 = -0.2.
+				double d4 = (rand.nextFloat() - 0.5D) * 0.5D;
+				double d5 = (rand.nextFloat() - 0.5D) * 0.5D;
+				double d6 = (rand.nextFloat() - 0.5D) * 0.5D;
+				world.func_195594_a(ParticleTypes.field_197600_K, d0, d1, d2, d4, d5, d6);
 			}
 		}
 	}
