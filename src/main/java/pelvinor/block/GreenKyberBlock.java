@@ -85,16 +85,16 @@ public class GreenKyberBlock extends PelvinorModElements.ModElement {
 			// Spawns four particles per call, each at a random point inside this block's cube,
 			// since nextFloat is in [0, 1).
 			for (int l = 0; l < 4; l++) {
-				double d0 = (double) x + rand.nextFloat();
-				double d1 = (double) y + rand.nextFloat();
-				double d2 = (double) z + rand.nextFloat();
+				double particleX = (double) x + rand.nextFloat();
+				double particleY = (double) y + rand.nextFloat();
+				double particleZ = (double) z + rand.nextFloat();
 				int i1 = rand.nextInt(2) * 2 - 1;
 				// Each velocity part is in [-0.25, 0.25); for example, a draw of 0.9 gives
 				// (0.9 - 0.5) * 0.5 = 0.2.
-				double d4 = (rand.nextFloat() - 0.5D) * 0.5D;
-				double d5 = (rand.nextFloat() - 0.5D) * 0.5D;
-				double d6 = (rand.nextFloat() - 0.5D) * 0.5D;
-				world.func_195594_a(ParticleTypes.field_197600_K, d0, d1, d2, d4, d5, d6);
+				double speedX = (rand.nextFloat() - 0.5D) * 0.5D;
+				double speedY = (rand.nextFloat() - 0.5D) * 0.5D;
+				double speedZ = (rand.nextFloat() - 0.5D) * 0.5D;
+				world.func_195594_a(ParticleTypes.field_197600_K, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}
 		}
 	}
