@@ -50,7 +50,7 @@ class PelvinorModTest {
 		assertEquals(List.of(KyberCrystalBlock.block, HyperdriveBlock.block, GreenKyberBlock.block, OrangeKyberBlock.block), List.copyOf(ForgeRegistries.BLOCKS.getValues()));
 		assertEquals(List.of("pelvinor:kybercrystal", "pelvinor:hyperdrive", "pelvinor:green_kyber", "pelvinor:orange_kyber"),
 				ForgeRegistries.BLOCKS.getValues().stream().map(Block::getRegistryName).toList());
-		assertEquals(List.of(KyberCrystalItemItem.block, GreenKyberItemItem.block, OrangeKyberItemItem.block),
+		assertEquals(List.of(KyberCrystalItemItem.item, GreenKyberItemItem.item, OrangeKyberItemItem.item),
 				ForgeRegistries.ITEMS.getValues().stream().filter(item -> !(item instanceof BlockItem)).toList());
 		assertEquals(7, ForgeRegistries.ITEMS.getValues().size());
 	}
@@ -61,13 +61,13 @@ class PelvinorModTest {
 		assertEquals(Stream.of("kybercrystal", "hyperdrive", "kyber_crystal_item", "green_kyber", "green_kyber_item", "orange_kyber", "orange_kyber_item")
 				.map(name -> "pelvinor:" + name).toList(),
 				LightsabersItemGroup.tab.getItems().stream().map(Item::getRegistryName).toList());
-		assertSame(KyberCrystalItemItem.block, LightsabersItemGroup.tab.func_78016_d().getItem());
+		assertSame(KyberCrystalItemItem.item, LightsabersItemGroup.tab.func_78016_d().getItem());
 	}
 
 	@Test
 	void eachKyberOreWithNoLootTableDropsOneOfItsOwnKyberItem() {
-		Map.of(KyberCrystalBlock.block, KyberCrystalItemItem.block, GreenKyberBlock.block, GreenKyberItemItem.block,
-				OrangeKyberBlock.block, OrangeKyberItemItem.block).forEach((ore, kyber) -> {
+		Map.of(KyberCrystalBlock.block, KyberCrystalItemItem.item, GreenKyberBlock.block, GreenKyberItemItem.item,
+				OrangeKyberBlock.block, OrangeKyberItemItem.item).forEach((ore, kyber) -> {
 					List<ItemStack> drops = drops(ore);
 					assertEquals(1, drops.size());
 					assertSame(kyber, drops.get(0).getItem());

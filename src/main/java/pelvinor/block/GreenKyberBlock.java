@@ -72,7 +72,7 @@ public class GreenKyberBlock extends PelvinorModElements.ModElement {
 				return dropsOriginal;
 			// With an empty loot table, breaking the block still gives exactly one matching kyber
 			// item.
-			return Collections.singletonList(new ItemStack(GreenKyberItemItem.block, 1));
+			return Collections.singletonList(new ItemStack(GreenKyberItemItem.item, 1));
 		}
 
 		@Override

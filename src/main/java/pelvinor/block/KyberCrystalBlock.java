@@ -72,7 +72,7 @@ public class KyberCrystalBlock extends PelvinorModElements.ModElement {
 				return dropsOriginal;
 			// With an empty loot table, breaking the block still gives exactly one kyber crystal
 			// item.
-			return Collections.singletonList(new ItemStack(KyberCrystalItemItem.block, 1));
+			return Collections.singletonList(new ItemStack(KyberCrystalItemItem.item, 1));
 		}
 
 		@Override

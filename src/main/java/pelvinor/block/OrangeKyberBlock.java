@@ -72,7 +72,7 @@ public class OrangeKyberBlock extends PelvinorModElements.ModElement {
 				return dropsOriginal;
 			// With an empty loot table, breaking the block still gives exactly one orange kyber
 			// item.
-			return Collections.singletonList(new ItemStack(OrangeKyberItemItem.block, 1));
+			return Collections.singletonList(new ItemStack(OrangeKyberItemItem.item, 1));
 		}
 
 		@Override

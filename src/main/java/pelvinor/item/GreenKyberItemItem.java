@@ -12,7 +12,7 @@ import pelvinor.itemgroup.LightsabersItemGroup;
 @PelvinorModElements.ModElement.Tag
 public class GreenKyberItemItem extends PelvinorModElements.ModElement {
 	@ObjectHolder("pelvinor:green_kyber_item")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GreenKyberItemItem(PelvinorModElements instance) {
 		super(instance, 22);
 	}

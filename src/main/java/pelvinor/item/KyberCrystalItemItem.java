@@ -12,7 +12,7 @@ import pelvinor.itemgroup.LightsabersItemGroup;
 @PelvinorModElements.ModElement.Tag
 public class KyberCrystalItemItem extends PelvinorModElements.ModElement {
 	@ObjectHolder("pelvinor:kyber_crystal_item")
-	public static final Item block = null;
+	public static final Item item = null;
 	public KyberCrystalItemItem(PelvinorModElements instance) {
 		super(instance, 16);
 	}

@@ -12,7 +12,7 @@ import pelvinor.itemgroup.LightsabersItemGroup;
 @PelvinorModElements.ModElement.Tag
 public class OrangeKyberItemItem extends PelvinorModElements.ModElement {
 	@ObjectHolder("pelvinor:orange_kyber_item")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OrangeKyberItemItem(PelvinorModElements instance) {
 		super(instance, 65);
 	}

@@ -22,7 +22,7 @@ public class LightsabersItemGroup extends PelvinorModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Read only when the tab is shown, after the item holder is filled.
-				return new ItemStack(KyberCrystalItemItem.block, 1);
+				return new ItemStack(KyberCrystalItemItem.item, 1);
 			}
 		};
 	}
